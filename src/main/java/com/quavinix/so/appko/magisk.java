@@ -1,0 +1,100 @@
+package com.quavinix.so.appko;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class magisk extends AppCompatActivity {
+
+    private AdView bannermagisk;
+    private InterstitialAd intermamgisk;
+    private ConsentForm magisk;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_magisk);
+
+        bannermagisk = findViewById(R.id.adView);
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.magibanner));
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        bannermagisk.loadAd(adRequest);
+
+        intermamgisk=new InterstitialAd(this);
+        intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
+        AdRequest adRequest2=new AdRequest.Builder().build();
+        intermamgisk.loadAd(adRequest2);
+
+        ConsentInformation consen = ConsentInformation.getInstance(this);
+        String[] publishid = {"pub-0000000000000000"};
+        consen.requestConsentInfoUpdate(publishid, new ConsentInfoUpdateListener() {
+            @Override
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
+
+            }
+
+            @Override
+            public void onFailedToUpdateConsentInfo(String errorDescription) {
+
+            }
+        });
+
+        URL privacyUrl = null;
+        try {
+            privacyUrl = new URL("https://privacy.example/policy");
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        magisk = new ConsentForm.Builder(this, privacyUrl)
+                .withListener(new ConsentFormListener() {
+            @Override
+            public void onConsentFormLoaded() {
+
+            }
+
+            @Override
+            public void onConsentFormOpened() {
+
+            }
+
+            @Override
+            public void onConsentFormClosed(
+                    ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+
+            }
+
+            @Override
+            public void onConsentFormError(String errorDescription) {
+
+            }
+        })
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .withAdFreeOption()
+                .build();
+        magisk.load();
+        magisk.show();
+
+    }
+
+    public void mag1(View view) {
+
+        Intent n1 = new Intent(magisk.this, magic2.class); startActivity(n1);
+        intermamgisk.show();
+
+    }
+}
