@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner AdView, which no registry here serves:
-// a plain view that takes its ad unit and requests and shows no ad.
+// a plain view that takes its ad unit, keeps the last request it is given and shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
+
+    private AdRequest adRequest;
 
     public AdView(Context context) {
         super(context);
@@ -20,5 +22,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+        this.adRequest = adRequest;
+    }
+
+    public AdRequest getAdRequest() {
+        return adRequest;
     }
 }

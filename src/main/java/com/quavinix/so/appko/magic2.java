@@ -22,13 +22,12 @@ public class magic2 extends AppCompatActivity {
         bannermagisk = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
+        AdRequest adRequest = magisk.adRequest(this);
         bannermagisk.loadAd(adRequest);
 
         intermamgisk=new InterstitialAd(this);
         intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
-        AdRequest adRequest2=new AdRequest.Builder().build();
+        AdRequest adRequest2=magisk.adRequest(this);
         intermamgisk.loadAd(adRequest2);
 
 
@@ -38,7 +37,7 @@ public class magic2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent n = new Intent(magic2.this,magisk.class); startActivity(n); }
+        Intent n = new Intent(magic2.this,magisk.class); startActivity(n); finish(); }
 
 
     public void mag21(View view) {

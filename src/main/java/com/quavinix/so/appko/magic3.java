@@ -22,20 +22,19 @@ public class magic3 extends AppCompatActivity {
         bannermagisk = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
+        AdRequest adRequest = magisk.adRequest(this);
         bannermagisk.loadAd(adRequest);
 
         intermamgisk=new InterstitialAd(this);
         intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
-        AdRequest adRequest2=new AdRequest.Builder().build();
+        AdRequest adRequest2=magisk.adRequest(this);
         intermamgisk.loadAd(adRequest2);
 
     }
 
     @Override
     public void onBackPressed() {
-        Intent n = new Intent(magic3.this, magic2.class); startActivity(n); }
+        Intent n = new Intent(magic3.this, magic2.class); startActivity(n); finish(); }
 
 
     public void mag31(View view) {

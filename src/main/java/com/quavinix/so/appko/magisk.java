@@ -1,5 +1,6 @@
 package com.quavinix.so.appko;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +11,7 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -30,13 +32,12 @@ public class magisk extends AppCompatActivity {
         bannermagisk = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
+        AdRequest adRequest = adRequest(this);
         bannermagisk.loadAd(adRequest);
 
         intermamgisk=new InterstitialAd(this);
         intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
-        AdRequest adRequest2=new AdRequest.Builder().build();
+        AdRequest adRequest2=adRequest(this);
         intermamgisk.loadAd(adRequest2);
 
         ConsentInformation consen = ConsentInformation.getInstance(this);
@@ -63,6 +64,7 @@ public class magisk extends AppCompatActivity {
                 .withListener(new ConsentFormListener() {
             @Override
             public void onConsentFormLoaded() {
+                magisk.show();
 
             }
 
@@ -74,6 +76,7 @@ public class magisk extends AppCompatActivity {
             @Override
             public void onConsentFormClosed(
                     ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                consen.setConsentStatus(consentStatus);
 
             }
 
@@ -87,8 +90,16 @@ public class magisk extends AppCompatActivity {
                 .withAdFreeOption()
                 .build();
         magisk.load();
-        magisk.show();
 
+    }
+
+    // non-personalized ads until the person consents to personalized ones
+    static AdRequest adRequest(Context context) {
+        Bundle extras = new Bundle();
+        if (ConsentInformation.getInstance(context).getConsentStatus() != ConsentStatus.PERSONALIZED) {
+            extras.putString("npa", "1");
+        }
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
     }
 
     public void mag1(View view) {

@@ -57,6 +57,7 @@ public class stepTest {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             assertEquals(screens[i - 1], nextStarted(activity));
+            assertTrue(screens[i].getSimpleName(), activity.isFinishing());
         }
     }
 }
