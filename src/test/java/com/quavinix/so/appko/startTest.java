@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// J1, and the README's start command: opens the activity that the manifest names as the launcher's.
+// The README's start command: opens the activity that the manifest names as the launcher's.
 @RunWith(RobolectricTestRunner.class)
 public class startTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J2 and J3: every button leads to the next screen, Back to the previous one.
+// Every button leads to the next screen, Back to the previous one.
 @RunWith(RobolectricTestRunner.class)
 public class stepTest {
 
