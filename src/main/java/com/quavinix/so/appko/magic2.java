@@ -11,24 +11,24 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class magic2 extends AppCompatActivity {
 
-    private AdView bannermagisk;
-    private InterstitialAd intermamgisk;
+    private AdView banner;
+    private InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magic2);
 
-        bannermagisk = findViewById(R.id.adView);
+        banner = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
         AdRequest adRequest = magisk.adRequest(this);
-        bannermagisk.loadAd(adRequest);
+        banner.loadAd(adRequest);
 
-        intermamgisk=new InterstitialAd(this);
-        intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
+        interstitial=new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.magiinterstitial));
         AdRequest adRequest2=magisk.adRequest(this);
-        intermamgisk.loadAd(adRequest2);
+        interstitial.loadAd(adRequest2);
 
 
 
@@ -42,11 +42,11 @@ public class magic2 extends AppCompatActivity {
 
     public void mag21(View view) {
         Intent n2 = new Intent(magic2.this,  magic3.class); startActivity(n2);
-        intermamgisk.show();
+        interstitial.show();
     }
 
     public void mag22(View view) {
         Intent n3 = new Intent(magic2.this, magic3.class); startActivity(n3);
-        intermamgisk.show();
+        interstitial.show();
     }
 }

@@ -11,24 +11,24 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class magic3 extends AppCompatActivity {
 
-    private AdView bannermagisk;
-    private InterstitialAd intermamgisk;
+    private AdView banner;
+    private InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magic3);
 
-        bannermagisk = findViewById(R.id.adView);
+        banner = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
         AdRequest adRequest = magisk.adRequest(this);
-        bannermagisk.loadAd(adRequest);
+        banner.loadAd(adRequest);
 
-        intermamgisk=new InterstitialAd(this);
-        intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
+        interstitial=new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.magiinterstitial));
         AdRequest adRequest2=magisk.adRequest(this);
-        intermamgisk.loadAd(adRequest2);
+        interstitial.loadAd(adRequest2);
 
     }
 
@@ -43,6 +43,6 @@ public class magic3 extends AppCompatActivity {
 
     public void mag32(View view) {
         Intent n3 = new Intent(magic3.this, magic4.class); startActivity(n3);
-        intermamgisk.show();
+        interstitial.show();
     }
 }

@@ -11,24 +11,24 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class magic8 extends AppCompatActivity {
 
-    private AdView bannermagisk;
-    private InterstitialAd intermamgisk;
+    private AdView banner;
+    private InterstitialAd interstitial;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magic8);
 
-        bannermagisk = findViewById(R.id.adView);
+        banner = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
         AdRequest adRequest = magisk.adRequest(this);
-        bannermagisk.loadAd(adRequest);
+        banner.loadAd(adRequest);
 
-        intermamgisk=new InterstitialAd(this);
-        intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
+        interstitial=new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.magiinterstitial));
         AdRequest adRequest2=magisk.adRequest(this);
-        intermamgisk.loadAd(adRequest2);
+        interstitial.loadAd(adRequest2);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class magic8 extends AppCompatActivity {
 
     public void mag8(View view) {
         Intent n2 = new Intent(magic8.this,  magisk.class); startActivity(n2);
-        intermamgisk.show();
+        interstitial.show();
     }
 }

@@ -21,24 +21,24 @@ import java.net.URL;
 
 public class magisk extends AppCompatActivity {
 
-    private AdView bannermagisk;
-    private InterstitialAd intermamgisk;
+    private AdView banner;
+    private InterstitialAd interstitial;
     private ConsentForm magisk;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magisk);
 
-        bannermagisk = findViewById(R.id.adView);
+        banner = findViewById(R.id.adView);
         AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.magibanner));
         AdRequest adRequest = adRequest(this);
-        bannermagisk.loadAd(adRequest);
+        banner.loadAd(adRequest);
 
-        intermamgisk=new InterstitialAd(this);
-        intermamgisk.setAdUnitId(getString(R.string.magiinterstitial));
+        interstitial=new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.magiinterstitial));
         AdRequest adRequest2=adRequest(this);
-        intermamgisk.loadAd(adRequest2);
+        interstitial.loadAd(adRequest2);
 
         ConsentInformation consen = ConsentInformation.getInstance(this);
         String[] publishid = {"pub-0000000000000000"};
@@ -105,7 +105,7 @@ public class magisk extends AppCompatActivity {
     public void mag1(View view) {
 
         Intent n1 = new Intent(magisk.this, magic2.class); startActivity(n1);
-        intermamgisk.show();
+        interstitial.show();
 
     }
 }
