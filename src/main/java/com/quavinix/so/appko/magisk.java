@@ -23,7 +23,7 @@ public class magisk extends AppCompatActivity {
 
     private AdView banner;
     private InterstitialAd interstitial;
-    private ConsentForm magisk;
+    private ConsentForm consentForm;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,9 +40,9 @@ public class magisk extends AppCompatActivity {
         AdRequest adRequest2=adRequest(this);
         interstitial.loadAd(adRequest2);
 
-        ConsentInformation consen = ConsentInformation.getInstance(this);
-        String[] publishid = {"pub-0000000000000000"};
-        consen.requestConsentInfoUpdate(publishid, new ConsentInfoUpdateListener() {
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        String[] publisherIds = {"pub-0000000000000000"};
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 
@@ -60,11 +60,11 @@ public class magisk extends AppCompatActivity {
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
-        magisk = new ConsentForm.Builder(this, privacyUrl)
+        consentForm = new ConsentForm.Builder(this, privacyUrl)
                 .withListener(new ConsentFormListener() {
             @Override
             public void onConsentFormLoaded() {
-                magisk.show();
+                consentForm.show();
 
             }
 
@@ -76,7 +76,7 @@ public class magisk extends AppCompatActivity {
             @Override
             public void onConsentFormClosed(
                     ConsentStatus consentStatus, Boolean userPrefersAdFree) {
-                consen.setConsentStatus(consentStatus);
+                consentInformation.setConsentStatus(consentStatus);
 
             }
 
@@ -89,7 +89,7 @@ public class magisk extends AppCompatActivity {
                 .withNonPersonalizedAdsOption()
                 .withAdFreeOption()
                 .build();
-        magisk.load();
+        consentForm.load();
 
     }
 
